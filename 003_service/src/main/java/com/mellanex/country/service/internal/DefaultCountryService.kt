@@ -1,0 +1,36 @@
+package com.mellanex.country.service.internal
+
+import com.mellanex.country.domain.models.CountryModel
+import com.mellanex.country.infrastructure.persistence.mongo.mappers.CountryModelMapper
+import com.mellanex.country.infrastructure.persistence.mongo.repositories.CountryRepository
+import com.mellanex.country.service.CountryService
+import dev.payqa.scaffolding.apicrud.design.exceptions.http.NotFoundException
+import org.springframework.stereotype.Service
+
+@Service
+internal class DefaultCountryService(
+    private val repository: CountryRepository
+) : CountryService {
+
+    /**
+     * Throws NotFoundException naming the code when no country matches; mapping runs only on a
+     * found document.
+     */
+    override fun findByCode(code: String): CountryModel {
+        return repository
+            .findByCode(code)
+            .orElseThrow { NotFoundException("Cannot find country with code: $code") }
+            .let { CountryModelMapper.inverseMap(it) }
+    }
+
+    /**
+     * Returns null instead of throwing when absent; the safe call skips mapping in that case.
+     */
+    override fun findByCodeOrNull(code: String): CountryModel? {
+        return repository
+            .findByCode(code)
+            .orElse(null)
+            ?.let { CountryModelMapper.inverseMap(it) }
+    }
+
+}
