@@ -10,5 +10,5 @@ import org.springframework.data.mongodb.core.mapping.Document
 class ConfigEntity (
     @Id
     var id: String? = null,
-    var appProperties: Map<String, Any?> = emptyMap()
+    var appProperties: Map<String, Any> = emptyMap()
 )

@@ -1,0 +1,52 @@
+package com.mellanex
+
+import com.mellanex.config.infrastructure.persistence.mongo.entities.ConfigEntity
+import com.mellanex.config.infrastructure.persistence.mongo.repositories.ConfigRepository
+import com.mellanex.config.service.ConfigService
+import com.mellanex.country.domain.models.CountryModel
+import com.mellanex.country.infrastructure.persistence.mongo.entities.CountryEntity
+import com.mellanex.country.infrastructure.persistence.mongo.repositories.CountryRepository
+import com.mellanex.country.service.CountryService
+import de.bwaldvogel.mongo.InMemoryMongoServer
+import dev.payqa.scaffolding.apicrud.design.exceptions.http.NotFoundException
+import org.junit.jupiter.api.Assertions.assertEquals
+import org.junit.jupiter.api.Assertions.assertNull
+import org.junit.jupiter.api.BeforeAll
+import org.junit.jupiter.api.Test
+import org.junit.jupiter.api.assertThrows
+import org.springframework.beans.factory.annotation.Autowired
+import org.springframework.boot.test.context.SpringBootTest
+
+@SpringBootTest(properties = ["spring.data.mongodb.uri=mongodb://localhost:27018/test"])
+class ServicesTest @Autowired constructor(
+    val configRepository: ConfigRepository,
+    val configService: ConfigService,
+    val countryRepository: CountryRepository,
+    val countryService: CountryService
+) {
+    companion object {
+        @JvmStatic
+        @BeforeAll
+        fun startMongo() {
+            InMemoryMongoServer().bind("localhost", 27018)
+        }
+    }
+
+    @Test
+    fun appPropertiesComeFromTheFirstDocument() {
+        assertEquals(emptyMap<String, Any>(), configService.getAppProperties())
+        configRepository.save(ConfigEntity(appProperties = mapOf("name" to "first")))
+        configRepository.save(ConfigEntity(appProperties = mapOf("name" to "second")))
+        assertEquals(mapOf("name" to "first"), configService.getAppProperties())
+    }
+
+    @Test
+    fun countryIsFoundByCode() {
+        val id = countryRepository.save(CountryEntity(code = "FR")).id
+        assertEquals(CountryModel(id, "FR"), countryService.findByCode("FR"))
+        assertEquals(CountryModel(id, "FR"), countryService.findByCodeOrNull("FR"))
+        assertNull(countryService.findByCodeOrNull("XX"))
+        val error = assertThrows<NotFoundException> { countryService.findByCode("XX") }
+        assertEquals("Cannot find country with code: XX", error.message)
+    }
+}
