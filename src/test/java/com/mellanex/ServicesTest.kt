@@ -4,9 +4,8 @@ import com.mellanex.config.infrastructure.persistence.mongo.entities.ConfigEntit
 import com.mellanex.config.infrastructure.persistence.mongo.repositories.ConfigRepository
 import com.mellanex.config.service.ConfigService
 import com.mellanex.country.domain.models.CountryModel
-import com.mellanex.country.infrastructure.persistence.mongo.entities.CountryEntity
-import com.mellanex.country.infrastructure.persistence.mongo.repositories.CountryRepository
 import com.mellanex.country.service.CountryService
+import com.mellanex.country.service.CountryServiceJava
 import de.bwaldvogel.mongo.InMemoryMongoServer
 import dev.payqa.scaffolding.apicrud.design.exceptions.http.NotFoundException
 import org.junit.jupiter.api.Assertions.assertEquals
@@ -21,8 +20,8 @@ import org.springframework.boot.test.context.SpringBootTest
 class ServicesTest @Autowired constructor(
     val configRepository: ConfigRepository,
     val configService: ConfigService,
-    val countryRepository: CountryRepository,
-    val countryService: CountryService
+    val countryService: CountryService,
+    val countryServiceJava: CountryServiceJava
 ) {
     companion object {
         @JvmStatic
@@ -41,12 +40,15 @@ class ServicesTest @Autowired constructor(
     }
 
     @Test
-    fun countryIsFoundByCode() {
-        val id = countryRepository.save(CountryEntity(code = "FR")).id
-        assertEquals(CountryModel(id, "FR"), countryService.findByCode("FR"))
-        assertEquals(CountryModel(id, "FR"), countryService.findByCodeOrNull("FR"))
-        assertNull(countryService.findByCodeOrNull("XX"))
-        val error = assertThrows<NotFoundException> { countryService.findByCode("XX") }
-        assertEquals("Cannot find country with code: XX", error.message)
+    fun countriesAreSavedListedFoundAndDeleted() {
+        val france = countryServiceJava.save(CountryModel(code = "FR"))
+        val spain = countryServiceJava.save(CountryModel(code = "ES"))
+        assertEquals(listOf(france, spain), countryServiceJava.listAll())
+        assertEquals(france, countryService.findByCode("FR"))
+        assertEquals(spain, countryService.findByCodeOrNull("ES"))
+        countryServiceJava.delete(france.id)
+        assertEquals(listOf(spain), countryServiceJava.listAll())
+        assertNull(countryService.findByCodeOrNull("FR"))
+        assertEquals("Cannot find country with code: FR", assertThrows<NotFoundException> { countryService.findByCode("FR") }.message)
     }
 }

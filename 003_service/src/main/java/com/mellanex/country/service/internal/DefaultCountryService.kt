@@ -4,13 +4,14 @@ import com.mellanex.country.domain.models.CountryModel
 import com.mellanex.country.infrastructure.persistence.mongo.mappers.CountryModelMapper
 import com.mellanex.country.infrastructure.persistence.mongo.repositories.CountryRepository
 import com.mellanex.country.service.CountryService
+import com.mellanex.country.service.CountryServiceJava
 import dev.payqa.scaffolding.apicrud.design.exceptions.http.NotFoundException
 import org.springframework.stereotype.Service
 
 @Service
 internal class DefaultCountryService(
     private val repository: CountryRepository
-) : CountryService {
+) : CountryService, CountryServiceJava {
 
     /**
      * Throws NotFoundException naming the code when no country matches; mapping runs only on a
@@ -32,5 +33,11 @@ internal class DefaultCountryService(
             .orElse(null)
             ?.let { CountryModelMapper.inverseMap(it) }
     }
+
+    override fun listAll(): List<CountryModel> = repository.findAll().map { CountryModelMapper.inverseMap(it) }
+
+    override fun save(country: CountryModel) = CountryModelMapper.inverseMap(repository.save(CountryModelMapper.map(country)))
+
+    override fun delete(id: String) = repository.deleteById(id)
 
 }

@@ -5,4 +5,5 @@ import com.mellanex.country.infrastructure.persistence.mongo.entities.CountryEnt
 
 object CountryModelMapper {
     fun inverseMap(entity: CountryEntity) = CountryModel(entity.id, entity.code)
+    fun map(model: CountryModel) = CountryEntity(model.id, model.code)
 }
