@@ -36,7 +36,7 @@ internal class DefaultCountryService(
 
     override fun listAll(): List<CountryModel> = repository.findAll().map { CountryModelMapper.inverseMap(it) }
 
-    override fun save(country: CountryModel) = CountryModelMapper.inverseMap(repository.save(CountryModelMapper.map(country)))
+    override fun save(country: CountryModel): CountryModel = CountryModelMapper.inverseMap(repository.save(CountryModelMapper.map(country)))
 
     override fun delete(id: String) = repository.deleteById(id)
 
