@@ -47,7 +47,7 @@ class ServicesTest @Autowired constructor(
         assertEquals(france, countryService.findByCode("FR"))
         assertEquals(spain, countryService.findByCodeOrNull("ES"))
         countryServiceJava.delete(france.id)
-        assertEquals(listOf(spain), countryServiceJava.listAll())
+        assertEquals(listOf(countryServiceJava.save(spain.copy(code = "IT"))), countryServiceJava.listAll())
         assertNull(countryService.findByCodeOrNull("FR"))
         assertEquals("Cannot find country with code: FR", assertThrows<NotFoundException> { countryService.findByCode("FR") }.message)
     }
